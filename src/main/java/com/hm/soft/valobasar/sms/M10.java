@@ -26,7 +26,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Screen with ten fixed messages (s1 to s10), each with a copy button and a share button, plus one
  * banner slot that falls back from AdMob to Facebook to StartApp.
  */
-public class M10 extends android.support.v7.app.c {
+public class M10 extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Shared by all ten copy buttons. Each click replaces the system primary clip, so only the
@@ -51,13 +51,13 @@ public class M10 extends android.support.v7.app.c {
         setContentView(R.layout.activity_m10);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
 
         }
 
@@ -129,7 +129,7 @@ public class M10 extends android.support.v7.app.c {
             // container, so at most one network's banner is visible. The GONE check makes repeat
             // calls do nothing.
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 //admob
                 if (googleAdView.getVisibility() == View.GONE) {
                     googleAdView.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Screen of ten text rows, s1 to s10, each with a copy button (copyN) and a share button (sendN),
  * plus a banner ad area that falls back across three ad networks.
  */
-public class M5 extends android.support.v7.app.c {
+public class M5 extends android.support.v7.app.AppCompatActivity {
     private ClipboardManager clipboardManager;
     private ClipData clipData;
     private LinearLayout startAppContainer;
@@ -40,12 +40,12 @@ public class M5 extends android.support.v7.app.c {
         // The two version checks are complementary, so exactly one of these branches runs on every
         // SDK level, and both make the same two calls.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
@@ -55,7 +55,7 @@ public class M5 extends android.support.v7.app.c {
         // If the AdMob banner fails, fall back to a Facebook banner, and to a StartApp banner after that.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a()
+            public void onAdLoaded()
             {
                 // The visibility guard means the swap runs only while the banner is still hidden;
                 // later calls of this callback change nothing.

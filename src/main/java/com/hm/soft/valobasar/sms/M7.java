@@ -27,7 +27,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * (sendN), and each pair reads the same TextView. A banner ad sits at the bottom, with AdMob first
  * and then the Facebook and StartApp fallbacks.
  */
-public class M7 extends android.support.v7.app.c {
+public class M7 extends android.support.v7.app.AppCompatActivity {
 
     private ClipboardManager clipboardManager;
     private ClipData clipData;
@@ -51,13 +51,13 @@ public class M7 extends android.support.v7.app.c {
         // on the API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //noinspection ConstantConditions
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         // All three ad layers share two layout ids: adView holds AdMob, and adViewStartApp holds
@@ -67,7 +67,7 @@ public class M7 extends android.support.v7.app.c {
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The AdMob view starts hidden, so it only becomes visible here. Hiding the shared
                 // fallback container at the same time keeps just one banner on screen.
                 if (adView.getVisibility() == View.GONE) {

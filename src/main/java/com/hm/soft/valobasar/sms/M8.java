@@ -39,13 +39,13 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
 
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
 
@@ -59,7 +59,7 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Acts only while the banner is still hidden, so repeat calls after it is shown
                 // change nothing.
                 if(adView.getVisibility()==View.GONE){

@@ -36,7 +36,7 @@ import java.util.Set;
  * Main menu screen. Sixteen buttons each open one target screen. Before opening it, the screen may
  * show an interstitial from AdMob, Facebook or StartApp.
  */
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     Button optionButton1,optionButton2,optionButton3,optionButton4,optionButton5,optionButton6,optionButton7,optionButton8,optionButton9,optionButton10,optionButton11,optionButton12,optionButton13,optionButton14,optionButton15,optionButton16;
 
@@ -87,13 +87,13 @@ public class MainActivity extends android.support.v7.app.c {
         try {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().a(true);
+                getSupportActionBar().a(R.mipmap.ic_launcher);
             }
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().a(true);
+                getSupportActionBar().a(R.mipmap.ic_launcher);
             }
 
             subscribeToTopic();
@@ -417,7 +417,7 @@ public class MainActivity extends android.support.v7.app.c {
 
             adMobBannerView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     // Acts only on the first switch from GONE, so a repeated callback does not run
                     // this again. Showing AdMob hides the shared adViewStartApp slot used by the
                     // fallbacks.
@@ -576,9 +576,9 @@ public class MainActivity extends android.support.v7.app.c {
     }
 
     /**
-     * Builds an AdMob interstitial whose listener moves past the loading screen. On a() content
-     * shows at once. After a load failure it shows 2 s later, so the loading layout is never
-     * stuck.
+     * Builds an AdMob interstitial whose listener moves past the loading screen. On onAdLoaded()
+     * content shows at once. After a load failure it shows 2 s later, so the loading layout is
+     * never stuck.
      */
     private com.google.android.gms.ads.InterstitialAd createAdMobInterstitial() {
         com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
@@ -586,7 +586,7 @@ public class MainActivity extends android.support.v7.app.c {
 
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showContent();
             }
 

@@ -122,12 +122,12 @@ public class V1 extends AppCompatActivity {
 
         // Together the two checks cover every API level, so these calls run on all devices.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         final com.google.android.gms.ads.AdView googleAdView =
@@ -140,7 +140,7 @@ public class V1 extends AppCompatActivity {
             // the layout alone. Once that banner is shown, the shared container is hidden so two
             // banners never take space at once.
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 if (googleAdView.getVisibility() == View.GONE) {
                     googleAdView.setVisibility(View.VISIBLE);
                     bannerContainer = (LinearLayout) findViewById(R.id.adViewStartApp);

@@ -30,7 +30,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * button, above a banner slot that falls back through three ad networks. It inflates the
  * activity_v1 layout, so that layout must contain every view id looked up in onCreate.
  */
-public class V2 extends android.support.v7.app.c {
+public class V2 extends android.support.v7.app.AppCompatActivity {
 
 
     /**
@@ -111,13 +111,13 @@ public class V2 extends android.support.v7.app.c {
         setContentView(R.layout.activity_v1);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
 
         }
 
@@ -127,7 +127,7 @@ public class V2 extends android.support.v7.app.c {
         adView.setVisibility(View.GONE);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Only the first transition from hidden to visible touches the fallback container.
                 // Later calls with the banner already visible leave that container as it is.
                 if (adView.getVisibility() == View.GONE) {

@@ -20,14 +20,14 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.startapp.android.publish.ads.banner.Banner;
 
 /**
  * Screen that shows ten fixed messages, each with a copy button and a share button, plus one
  * bottom banner that falls back through three ad libraries.
  */
-public class V3 extends android.support.v7.app.c {
+public class V3 extends android.support.v7.app.AppCompatActivity {
 
     public AdView facebookAdView;
     private ClipboardManager clipboardManager;
@@ -59,12 +59,12 @@ public class V3 extends android.support.v7.app.c {
         // Together with the next check, this covers every API level, because O is API 26. These
         // calls therefore run on every device.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < 26){
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().a(true);
+            getSupportActionBar().a(R.mipmap.ic_launcher);
         }
 
         // The AdMob banner is shown when it loads; if it fails, a Facebook banner is tried,
@@ -74,9 +74,9 @@ public class V3 extends android.support.v7.app.c {
         // The banner starts hidden so the visibility check in the success handler lets the swap
         // run only once. After that, later calls leave the layout alone.
         adView.setVisibility(View.GONE);
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Shows the banner and hides the fallback container only while the banner is still
                 // hidden. The container is fetched here because the field stays null until this
                 // handler or the Facebook error handler runs.
@@ -87,7 +87,7 @@ public class V3 extends android.support.v7.app.c {
                 }
             }
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // Runs when the banner load reports an error code. It replaces the fallback
                 // container's contents with a new Facebook banner, so a repeated failure drops the
                 // previous Facebook or StartApp view.
@@ -140,9 +140,9 @@ public class V3 extends android.support.v7.app.c {
 
         // The request is built with no extra options. It is issued only after the listener above
         // is set, so the first result is never missed.
-        c_2.a_2 requestBuilder = new c_2.a_2();
-        c_2 request = requestBuilder.a();
-        adView.a(request);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
+        adView.loadAd(request);
 
 
         // message and test point at the same view, s1. The same pairing holds for messageViewN and

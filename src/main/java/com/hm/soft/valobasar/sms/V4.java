@@ -95,7 +95,7 @@ public class V4 extends AppCompatActivity {
         adView.setVisibility(View.GONE);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Only acts while the AdMob view is still GONE. The first call shows it and hides
                 // the fallback container, so later calls change nothing.
                 if (adView.getVisibility() == View.GONE) {

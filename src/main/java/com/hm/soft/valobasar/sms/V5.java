@@ -155,7 +155,7 @@ public class V5 extends AppCompatActivity {
         adView.setVisibility(View.GONE);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Runs only on the first switch from hidden to visible; later calls see VISIBLE
                 // and leave the StartApp container alone.
                 if (adView.getVisibility() == View.GONE) {

@@ -76,7 +76,7 @@ public class V6 extends AppCompatActivity {
         adView.setVisibility(View.GONE);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Only the first pass switches views; once the AdMob view is visible, later calls
                 // leave the fallback container alone.
                 if (adView.getVisibility() == View.GONE) {

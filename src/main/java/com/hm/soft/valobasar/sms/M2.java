@@ -1,0 +1,8 @@
+package com.hm.soft.valobasar.sms;
+
+/**
+ * Message screen opened by the main menu's button 2; it shows M5's ten rows with copy, send,
+ * banner and menu.
+ */
+public class M2 extends M5 {
+}

@@ -1,0 +1,8 @@
+package com.hm.soft.valobasar.sms;
+
+/**
+ * Message screen opened by the main menu's button 9; it shows M5's ten rows with copy, send,
+ * banner and menu.
+ */
+public class M9 extends M5 {
+}
