@@ -1,0 +1,74 @@
+package com.hm.soft.valobasar.sms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.function.Function;
+
+/** Both downloads, against an HTTP server on 127.0.0.1 that the test starts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageDownloaderTest {
+
+    private HttpServer server;
+
+    @Before
+    public void serve() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().equals("/image.png") ? png.toByteArray() : "no image".getBytes();
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/missing") ? 404 : 200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private String link(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    @Test
+    public void downloadsTheImage() {
+        for (Function<String, Bitmap> download : downloads()) {
+            Bitmap bitmap = download.apply(link("/image.png"));
+            assertEquals(7, bitmap.getWidth());
+            assertEquals(5, bitmap.getHeight());
+        }
+    }
+
+    @Test
+    public void failureGivesNull() {
+        for (Function<String, Bitmap> download : downloads()) {
+            assertNull(download.apply(link("/missing")));
+            assertNull(download.apply(link("/text")));
+            assertNull(download.apply("file:///etc/hostname"));
+        }
+    }
+
+    private static java.util.List<Function<String, Bitmap>> downloads() {
+        return java.util.List.of(ImageDownloader::downloadBitmap, ImageDownloader::downloadBitmapAlt);
+    }
+}
