@@ -46,7 +46,7 @@ public class AppStartTest {
         long start = System.nanoTime();
         Activity splash = LaunchApp.start(launcher);
         assertTrue(splash instanceof Wc);
-        assertTrue(ShadowLog.getLogsForTag("StartAppSDK").size() == 1);
+        assertEquals(1, ShadowLog.getLogsForTag("StartAppSDK").size());
 
         Intent next = LaunchApp.awaitStarted(splash);
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(2000));
