@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,10 +40,8 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsSplashThenMainActivity() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         long start = System.nanoTime();
-        Activity splash = LaunchApp.start(launcher);
+        Activity splash = LaunchApp.start(LaunchApp.launcherIntent());
         assertTrue(splash instanceof Wc);
         assertEquals(1, ShadowLog.getLogsForTag("StartAppSDK").size());
 

@@ -26,15 +26,19 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = start(launcher);
+        Activity splash = start(launcherIntent());
         System.out.println("Launcher opens " + splash.getLocalClassName());
         Activity next = start(awaitStarted(splash));
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         System.out.println("After the splash: " + next.getLocalClassName() + ", titled "
                 + next.getActionBar().getTitle() + ", showing:");
         print(next.getWindow().getDecorView());
+    }
+
+    /** The intent by which a phone's launcher starts the app. */
+    static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Starts the activity that the intent names, as the system would. */

@@ -39,7 +39,7 @@ public class MainMenuTest {
 
     /** Taps button n and gives the screen that opened. */
     private static Intent tap(MainActivity main, int n) {
-        main.findViewById(main.getResources().getIdentifier("button" + n, "id", main.getPackageName())).performClick();
+        MessageScreenTest.view(main, "button" + n).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -95,8 +95,13 @@ public class MessageScreenTest {
         assertMenuOpensStore(activity);
     }
 
+    /** The activity's view whose id is named name. */
+    static View view(Activity activity, String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
     private View row(String name, int n) {
-        return activity.findViewById(activity.getResources().getIdentifier(name + n, "id", activity.getPackageName()));
+        return view(activity, name + n);
     }
 
     @Test
