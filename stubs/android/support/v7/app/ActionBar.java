@@ -10,12 +10,12 @@ public class ActionBar {
     }
 
     /** Shows or hides the home icon. */
-    public void a(boolean showHome) {
+    public void setDisplayShowHomeEnabled(boolean showHome) {
         actionBar.setDisplayShowHomeEnabled(showHome);
     }
 
     /** Sets the home icon. */
-    public void a(int iconResId) {
+    public void setIcon(int iconResId) {
         actionBar.setIcon(iconResId);
     }
 }

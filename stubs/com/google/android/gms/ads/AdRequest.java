@@ -6,7 +6,7 @@ public class AdRequest {
     public static class Builder {
 
         /** Names a test device, which matters only to the ad service. */
-        public Builder c(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             return this;
         }
 

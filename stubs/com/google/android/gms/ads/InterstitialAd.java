@@ -40,20 +40,20 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Whether an ad is loading. */
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** Shows the loaded ad, which the user closes at once. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            adListener.c();
+            adListener.onAdClosed();
         }
     }
 }

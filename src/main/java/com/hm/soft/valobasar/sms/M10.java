@@ -51,13 +51,13 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_m10);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
         }
 

@@ -40,12 +40,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
         // The two version checks are complementary, so exactly one of these branches runs on every
         // SDK level, and both make the same two calls.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);

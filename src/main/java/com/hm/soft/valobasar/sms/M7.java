@@ -51,13 +51,13 @@ public class M7 extends android.support.v7.app.AppCompatActivity {
         // on the API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //noinspection ConstantConditions
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         // All three ad layers share two layout ids: adView holds AdMob, and adViewStartApp holds

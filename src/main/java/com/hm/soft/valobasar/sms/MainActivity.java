@@ -87,13 +87,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         try {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             subscribeToTopic();
@@ -498,7 +498,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
         try
         {
-            FirebaseMessaging.getInstance().a("ValobasarSms1");
+            FirebaseMessaging.getInstance().subscribeToTopic("ValobasarSms1");
         }
         catch (Exception ex){ }
     }
@@ -607,7 +607,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
             // Starts reloading, then routes by selectedOption with the same mapping as the
             // Facebook dismissal callback.
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // reload another instance
                 reloadAdMobInterstitial();
 
@@ -705,9 +705,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     private void showOrOpenScreen() {
 
         // If Admob interstitial is loaded
-        if (adMobInterstitial.a() ) {
+        if (adMobInterstitial.isLoaded() ) {
 
-            adMobInterstitial.c();
+            adMobInterstitial.show();
         }
 
         // Else if Facebook interstitial is loaded
@@ -721,7 +721,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
 
             // reload another instance
-            if (!adMobInterstitial.a()) {
+            if (!adMobInterstitial.isLoaded()) {
                 reloadAdMobInterstitial();
             }
         }
@@ -820,13 +820,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
 
     /**
-     * Replaces the instance only when b() returns false. The new instance gets the listener from
-     * createAdMobInterstitial.
+     * Replaces the instance only when isLoading() returns false. The new instance gets the listener
+     * from createAdMobInterstitial.
      */
     private void reloadAdMobInterstitial() {
-        if (!adMobInterstitial.b()) {
+        if (!adMobInterstitial.isLoading()) {
             adMobInterstitial = createAdMobInterstitial();
-            AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").build();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             adMobInterstitial.loadAd(adRequest);
         }
     }

@@ -59,12 +59,12 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         // Together with the next check, this covers every API level, because O is API 26. These
         // calls therefore run on every device.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < 26){
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         // The AdMob banner is shown when it loads; if it fails, a Facebook banner is tried,

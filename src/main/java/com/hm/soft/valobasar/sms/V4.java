@@ -79,13 +79,13 @@ public class V4 extends AppCompatActivity {
         // Both version branches make the same two calls, so the action bar is set up the same way
         // at every SDK level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
 
         // AdMob banner first; if it fails, fall back to a Facebook banner, then to a StartApp banner
