@@ -487,21 +487,21 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         switch (item.getItemId()) {
 
 
-            // The market: URI opens the store app. On a device with no app for that scheme,
-            // startActivity throws ActivityNotFoundException.
+            // The market: URI opens the store app. On a device with no app for that scheme, the
+            // page opens on the store's web site.
             case R.id.rate:
 
 
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hm.soft.valobasar.sms"));
-                startActivity(i);
+                MarketLinks.open(this, i);
 
                 break;
             case R.id.more:
 
                 // Opens a store search for the publisher's other apps. Like the rate item, it
-                // depends on an app that handles market: URIs.
+                // falls back to the web site without an app that handles market: URIs.
                 Intent of = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps"));
-                startActivity(of);
+                MarketLinks.open(this, of);
                 break;
 
             case R.id.share:

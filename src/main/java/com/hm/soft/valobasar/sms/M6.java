@@ -583,15 +583,15 @@ public class M6 extends AppCompatActivity {
                 shareApp();
                 break;
             case R.id.rate:
-                // If no installed app handles the market: scheme, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                // If no installed app handles the market: scheme, the page opens on the store's
+                // web site.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.hm.soft.valobasar.sms")));
                 break;
             case R.id.more:
                 // The query is a publisher search on the store. The last case needs no break,
                 // because nothing follows it in the switch.
-                startActivity(
+                MarketLinks.open(this,
                         new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio"))
                 );
 

@@ -537,13 +537,13 @@ public class M7 extends android.support.v7.app.AppCompatActivity {
         // Handle action bar item clicks here.
         switch (item.getItemId()) {
             case R.id.rate:
-                // This needs an installed app that handles market: URIs. Otherwise startActivity
-                // throws ActivityNotFoundException, and nothing here catches it.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.valobasar.sms")));
+                // This opens in an installed app that handles market: URIs, or else on the
+                // store's web site.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.valobasar.sms")));
                 break;
             case R.id.more:
-                // This has the same market: handler requirement as the rate item above.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps")));
+                // This falls back to the web site in the same way as the rate item above.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps")));
                 break;
             case R.id.share:
                 shareApp();

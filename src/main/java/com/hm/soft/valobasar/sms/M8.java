@@ -422,14 +422,14 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
         // not true.
         switch (item.getItemId()) {
             case R.id.more:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Apps")));
+                MarketLinks.open(this, new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Apps")));
                 break;
             case R.id.share:
                 shareApp();
                 break;
             case R.id.rate:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.messages"));
-                startActivity(intent);
+                MarketLinks.open(this, intent);
                 break;
             default:
         }

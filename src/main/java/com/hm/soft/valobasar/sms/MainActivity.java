@@ -562,12 +562,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                 break;
 
             case R.id.rate:
-                // market: URIs need an installed app that handles that scheme.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
+                // market: URIs open on the store's web site where no installed app handles them.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
                 break;
 
             case R.id.more:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Acme Apps")));
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Acme Apps")));
                 break;
         }
 

@@ -603,14 +603,14 @@ public class V1 extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.more:
                 // The market scheme needs an installed app that handles it. With none present,
-                // startActivity throws ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                // the search opens on the store's web site.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:"+"Sample Studio")));
                 break;
 
             // Opens the store page for this app, found by its package name.
             case R.id.rate:
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName())));
                 break;
             case R.id.share:

@@ -572,11 +572,11 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             case R.id.more:
                 // Opens a store search for the publisher through the market scheme, which the Play
                 // Store app handles.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Nova Labs")));
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Nova Labs")));
                 break;
            case R.id.rate:
                // Opens this app's own store page, chosen by its package name.
-               startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+               MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 
                break;
            case R.id.share:

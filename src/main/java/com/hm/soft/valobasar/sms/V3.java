@@ -491,17 +491,17 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.rate) {
             // Opens this app's page through a market: URI. If no installed app handles that
-            // scheme, startActivity throws ActivityNotFoundException, which is not caught here.
-            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" +
+            // scheme, the page opens on the store's web site.
+            MarketLinks.open(this, new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" +
                     getPackageName())));
         }
         if (id == R.id.share) {
             shareApp();
         }
         if (id == R.id.more)  {
-            // Opens a publisher search through a market: URI, with the same exception if no app
-            // handles that scheme.
-            startActivity(new Intent(Intent.ACTION_VIEW,
+            // Opens a publisher search through a market: URI, with the same web fallback if no
+            // app handles that scheme.
+            MarketLinks.open(this, new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://search?q=pub:Sample Studio")));
         }
 

@@ -661,17 +661,17 @@ public class V4 extends AppCompatActivity {
                 break;
 
             case R.id.more:
-                // Opens a market search for the fixed publisher name in the query. Only an app
-                // that handles market: URIs can open it.
+                // Opens a market search for the fixed publisher name in the query, on the store's
+                // web site where no app handles market: URIs.
                 Intent w = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio"));
-                startActivity(w);
+                MarketLinks.open(this, w);
                 break;
 
             case R.id.rate:
                 // Opens this app's own market details page, keyed by the installed package name,
                 // like the shared link above.
                 Intent ir = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(ir);
+                MarketLinks.open(this, ir);
                 break;
 
         }

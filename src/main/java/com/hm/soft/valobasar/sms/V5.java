@@ -694,7 +694,7 @@ public class V5 extends AppCompatActivity {
                 // The market scheme asks a store app to open this app's details page, keyed by the
                 // runtime package name.
                 Intent a = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-                startActivity(a);
+                MarketLinks.open(this, a);
 
                 break;
 
@@ -707,7 +707,7 @@ public class V5 extends AppCompatActivity {
 
                 // The pub: query limits the store search to the publisher named after it.
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + "Sample Studio"));
-                startActivity(i);
+                MarketLinks.open(this, i);
                 break;
 
 

@@ -466,15 +466,14 @@ public class V6 extends AppCompatActivity {
                 shareApp();
                 break;
             case R.id.rate:
-                // A market URI needs an installed app that handles it; with none, startActivity
-                // throws ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                // A market URI needs an installed app that handles it; with none, the page opens
+                // on the store's web site.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 break;
 
             case R.id.more:
-                // Same requirement as the rate item: without a market handler this throws
-                // ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Hm Soft")));
+                // Same as the rate item: without a market handler this opens on the web site.
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Hm Soft")));
                 break;
         }
         // Every item, handled or not, also goes to the superclass, whose result is returned.

@@ -75,9 +75,10 @@ public class MainMenuTest {
     }
 
     @Test
-    public void bannerFallsBackAndMenuOpensTheStore() {
+    public void bannerFallsBackAndMenuOpensTheStore() throws Exception {
         MainActivity main = openMenu();
         MessageScreenTest.assertBannerFallsBack(main);
         MessageScreenTest.assertMenuOpensStore(main);
+        MessageScreenTest.assertMenuOpensWebStoreWithoutStoreApp(main);
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -75,6 +78,28 @@ public class MessageScreenTest {
         assertTrue(more.getDataString().startsWith("market://search?q=pub:"));
     }
 
+    /** With a browser and no store app, rate and more open the same links on the store's web site. */
+    static void assertMenuOpensWebStoreWithoutStoreApp(Activity activity) throws Exception {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
+        packageManager.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        packageManager.addIntentFilterForActivity(browser, web);
+        assertOpensOnWeb(activity, R.id.rate, "https://play.google.com/store/apps/details?");
+        assertOpensOnWeb(activity, R.id.more, "https://play.google.com/store/search?");
+    }
+
+    private static void assertOpensOnWeb(Activity activity, int item, String page) {
+        shadowOf(activity).clickMenuItem(item);
+        String market = shadowOf(activity).getNextStartedActivity().getData().getQuery();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(item);
+        shadowOf(activity.getApplication()).checkActivities(false);
+        assertEquals(page + market, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** The plain-text ACTION_SEND inside the chooser that the activity started last. */
     private static Intent chosen(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -93,6 +118,11 @@ public class MessageScreenTest {
     @Test
     public void menuOpensTheStore() {
         assertMenuOpensStore(activity);
+    }
+
+    @Test
+    public void menuOpensTheWebStoreWithoutAStoreApp() throws Exception {
+        assertMenuOpensWebStoreWithoutStoreApp(activity);
     }
 
     /** The activity's view whose id is named name. */
