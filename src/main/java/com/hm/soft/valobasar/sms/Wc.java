@@ -9,13 +9,15 @@ import android.os.Bundle;
  */
 public class Wc extends Activity {
 
+    private Thread mythread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wc);
         // The wait runs on its own thread so the splash layout can draw; sleeping on the main
         // thread would freeze it.
-        Thread mythread = new Thread(){
+        mythread = new Thread(){
             @Override
             public void run() {
                 try{
@@ -27,12 +29,18 @@ public class Wc extends Activity {
                     // does not return here.
                     finish();
                 }catch (InterruptedException e){
-                    // If the sleep is interrupted, MainActivity is not started and the splash
-                    // stays open.
+                    // The sleep is interrupted when the splash is destroyed (Back, or a
+                    // rotation that starts a new wait); then MainActivity is not started.
                     e.printStackTrace();
                 }
             }
         };
         mythread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mythread.interrupt();
+        super.onDestroy();
     }
 }
