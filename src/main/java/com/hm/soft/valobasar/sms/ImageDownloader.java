@@ -12,56 +12,61 @@ import java.net.URL;
  */
 public class ImageDownloader {
 
-    static URL imageUrl;
-    static HttpURLConnection connectHtml;
-    static InputStream inputStream;
-    static Bitmap bitmap;
-    static Bitmap bmap;
-
     /**
      * Method downloads the image bitmap given the url
      */
     public static Bitmap downloadBitmap(String imageLink) {
 
+        // Each call keeps its own connection and stream, so downloads on several threads do not
+        // mix; the connection is released when the call ends.
+        HttpURLConnection connectHtml = null;
         // Must run off the main thread; there Android throws NetworkOnMainThreadException, which
         // the catch turns into null.
         try {
-            imageUrl = new URL(imageLink);
+            URL imageUrl = new URL(imageLink);
             // A URL whose scheme is not http or https fails this cast, which also ends in null.
             connectHtml = (HttpURLConnection) imageUrl.openConnection();
             connectHtml.setDoInput(true);
             connectHtml.connect();
 
-            inputStream = connectHtml.getInputStream();
+            InputStream inputStream = connectHtml.getInputStream();
             // decodeStream returns null for data it cannot decode, so null can also mean the
             // response was not an image.
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connectHtml != null) {
+                connectHtml.disconnect();
+            }
         }
     }
     /**
-     * Same steps as downloadBitmap, but the result goes to bmap, leaving the bitmap field
-     * untouched.
+     * Same steps as downloadBitmap.
      */
     public static Bitmap downloadBitmapAlt(String imageLinkAlt) {
 
+        HttpURLConnection connectHtml = null;
         try {
-            imageUrl = new URL(imageLinkAlt);
+            URL imageUrl = new URL(imageLinkAlt);
             connectHtml = (HttpURLConnection) imageUrl.openConnection();
             connectHtml.setDoInput(true);
             connectHtml.connect();
 
-            inputStream = connectHtml.getInputStream();
-            bmap = BitmapFactory.decodeStream(inputStream);
+            InputStream inputStream = connectHtml.getInputStream();
+            Bitmap bmap = BitmapFactory.decodeStream(inputStream);
 
             return bmap;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connectHtml != null) {
+                connectHtml.disconnect();
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.hm.soft.valobasar.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
@@ -16,7 +17,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.Function;
 
 /** Both downloads, against an HTTP server on 127.0.0.1 that the test starts. */
@@ -25,10 +31,10 @@ import java.util.function.Function;
 public class ImageDownloaderTest {
 
     private HttpServer server;
+    private final ByteArrayOutputStream png = new ByteArrayOutputStream();
 
     @Before
     public void serve() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -66,6 +72,26 @@ public class ImageDownloaderTest {
             assertNull(download.apply(link("/missing")));
             assertNull(download.apply(link("/text")));
             assertNull(download.apply("file:///etc/hostname"));
+        }
+    }
+
+    @Test
+    public void closesTheConnectionAfterTheDownload() throws Exception {
+        try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            for (Function<String, Bitmap> download : downloads()) {
+                Future<Integer> afterResponse = Executors.newSingleThreadExecutor().submit(() -> {
+                    try (Socket client = listener.accept()) {
+                        client.getInputStream().read(new byte[8192]);
+                        client.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + png.size() + "\r\n\r\n").getBytes());
+                        png.writeTo(client.getOutputStream());
+                        client.setSoTimeout(3000);
+                        // -1 once the client has closed its end.
+                        return client.getInputStream().read();
+                    }
+                });
+                assertNotNull(download.apply("http://127.0.0.1:" + listener.getLocalPort() + "/image.png"));
+                assertEquals(-1, (int) afterResponse.get());
+            }
         }
     }
 
