@@ -20,6 +20,15 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> adListener.onError(this, new AdError()));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onError(this, new AdError());
+            }
+        });
+    }
+
+    /** Releases the banner: a load still pending tells no one. */
+    public void destroy() {
+        adListener = null;
     }
 }

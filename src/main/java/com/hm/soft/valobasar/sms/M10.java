@@ -72,6 +72,9 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 //facebook
 
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 // Find the Ad Container
                 final LinearLayout layout10 = findViewById(R.id.adViewStartApp);
@@ -515,4 +518,11 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -73,6 +73,9 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             {
                 // A new Facebook view is created on every AdMob failure, so if failures repeat,
                 // each one starts a fresh fallback attempt.
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new com.facebook.ads.AdView(getApplicationContext(), "FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 final LinearLayout layout = (LinearLayout) findViewById(R.id.adViewStartApp);
                 // Clearing the container first keeps repeated failures from stacking several
@@ -430,5 +433,13 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
         }
         // Handled items also reach the superclass call, and ids not listed here are left to it.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -88,6 +88,9 @@ public class M6 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // fall back to a Facebook banner, then to a StartApp banner
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
                 // The Facebook banner goes into the same container the StartApp fallback uses, not
@@ -597,5 +600,13 @@ public class M6 extends AppCompatActivity {
 
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
     }
 }

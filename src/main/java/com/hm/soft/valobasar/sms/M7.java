@@ -82,6 +82,9 @@ public class M7 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 //  This Code is For Facebook Banner Ads
+                if (bannerAd != null) {
+                    bannerAd.destroy();
+                }
                 bannerAd = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
                 // Find the Ad Container
@@ -555,4 +558,11 @@ public class M7 extends android.support.v7.app.AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

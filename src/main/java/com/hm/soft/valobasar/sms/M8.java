@@ -77,6 +77,9 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
 
                 // First fallback when the Google request fails. Every failure builds a new view
                 // and replaces the one held in bannerAdView.
+                if (bannerAdView != null) {
+                    bannerAdView.destroy();
+                }
                 bannerAdView = new AdView(M8.this.getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 final LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewStartApp);
                 // Clearing first keeps repeated failures from stacking several fallback banners in
@@ -435,5 +438,13 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
         }
         // Unhandled items, and the handled ones above, all end up here.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -435,6 +435,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                     // that fails too, a StartApp banner goes into the same slot.
                     adMobBannerView.setVisibility(View.GONE);
 
+                    if (facebookAdView != null) {
+                        facebookAdView.destroy();
+                    }
                     facebookAdView = new AdView(getApplicationContext(), "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
                     final LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewStartApp);
 
@@ -882,4 +885,11 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -153,6 +153,9 @@ public class V1 extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 // Built with the application context, so the banner is not tied to this activity's
                 // context, and with the 50-dp-high banner size.
+                if (facebookBanner != null) {
+                    facebookBanner.destroy();
+                }
                 facebookBanner = new AdView(getApplicationContext(), "YOUR_FACEBOOK_PLACEMENT_ID",
                         AdSize.BANNER_HEIGHT_50);
                 final LinearLayout layout = (LinearLayout) findViewById(R.id.adViewStartApp);
@@ -622,4 +625,11 @@ public class V1 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -146,6 +146,9 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
 
                 // Uses the application context rather than the activity. The banner has a fixed
                 // height of 50.
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 final LinearLayout layout = findViewById(R.id.adViewStartApp);
 
@@ -591,4 +594,11 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -91,6 +91,9 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
                 // Runs when the banner load reports an error code. It replaces the fallback
                 // container's contents with a new Facebook banner, so a repeated failure drops the
                 // previous Facebook or StartApp view.
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 final LinearLayout layout = (LinearLayout) findViewById(R.id.adViewStartApp);
                 // Clears whatever the container held before, so only the latest fallback view
@@ -511,4 +514,11 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

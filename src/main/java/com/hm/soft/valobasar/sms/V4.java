@@ -111,6 +111,9 @@ public class V4 extends AppCompatActivity {
                 // A new Facebook view is built on every AdMob failure and replaces the one before
                 // it. The error code is not used, so every failure reason leads to the same
                 // fallback.
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView =new AdView( getApplicationContext(), "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50 );
                 // This local shadows the adContainer field. Code below that writes "adContainer"
                 // without V4.this means this local, which is the same adViewStartApp view.
@@ -685,4 +688,11 @@ public class V4 extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -175,6 +175,9 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Fall back to a Facebook banner in the ad container
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
@@ -724,4 +727,11 @@ public class V5 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -93,6 +93,9 @@ public class V6 extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 // A new Facebook view is built on each failure; removeAllViews below keeps a
                 // repeated failure from stacking banners.
+                if (facebookAdView != null) {
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new com.facebook.ads.AdView(getApplicationContext(), "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 final LinearLayout layout = (LinearLayout) findViewById(R.id.adViewStartApp);
                 layout.removeAllViews();
@@ -481,4 +484,11 @@ public class V6 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }
