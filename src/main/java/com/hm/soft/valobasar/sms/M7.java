@@ -520,7 +520,7 @@ public class M7 extends android.support.v7.app.AppCompatActivity {
     private void shareApp() {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
-        i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.valobasar.sms");
+        i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.hm.soft.valobasar.sms");
         startActivity(Intent.createChooser(i, "Share via EXAMPLE APPS"));
     }
 
@@ -542,7 +542,7 @@ public class M7 extends android.support.v7.app.AppCompatActivity {
             case R.id.rate:
                 // This opens in an installed app that handles market: URIs, or else on the
                 // store's web site.
-                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.valobasar.sms")));
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hm.soft.valobasar.sms")));
                 break;
             case R.id.more:
                 // This falls back to the web site in the same way as the rate item above.

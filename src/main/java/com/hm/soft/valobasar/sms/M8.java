@@ -405,7 +405,7 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
     private void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        String shareBody = "https://play.google.com/store/apps/details?id=com.example.messages";
+        String shareBody = "https://play.google.com/store/apps/details?id=com.hm.soft.valobasar.sms";
         intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(intent, "Share via EXAMPLE APPS"));
     }
@@ -431,7 +431,7 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
                 shareApp();
                 break;
             case R.id.rate:
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.messages"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hm.soft.valobasar.sms"));
                 MarketLinks.open(this, intent);
                 break;
             default:

@@ -61,16 +61,16 @@ public class MessageScreenTest {
         assertTrue(slot.getChildAt(1) instanceof Banner);
     }
 
-    /** Share sends the app's store link through a chooser; rate and more open the market. */
+    /** Share sends this app's store link through a chooser; rate and more open the market. */
     static void assertMenuOpensStore(Activity activity) {
         shadowOf(activity).clickMenuItem(R.id.share);
         Intent shared = chosen(activity);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=com.hm.soft.valobasar.sms", shared.getStringExtra(Intent.EXTRA_TEXT));
 
         shadowOf(activity).clickMenuItem(R.id.rate);
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertTrue(rate.getDataString().startsWith("market://details?id="));
+        assertEquals("market://details?id=com.hm.soft.valobasar.sms", rate.getDataString());
 
         shadowOf(activity).clickMenuItem(R.id.more);
         Intent more = shadowOf(activity).getNextStartedActivity();
