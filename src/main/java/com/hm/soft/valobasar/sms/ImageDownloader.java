@@ -19,28 +19,26 @@ public class ImageDownloader {
 
         // Each call keeps its own connection and stream, so downloads on several threads do not
         // mix; the connection is released when the call ends.
-        HttpURLConnection connectHtml = null;
+        HttpURLConnection connection = null;
         // Must run off the main thread; there Android throws NetworkOnMainThreadException, which
         // the catch turns into null.
         try {
             URL imageUrl = new URL(imageLink);
             // A URL whose scheme is not http or https fails this cast, which also ends in null.
-            connectHtml = (HttpURLConnection) imageUrl.openConnection();
-            connectHtml.setDoInput(true);
-            connectHtml.connect();
+            connection = (HttpURLConnection) imageUrl.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
 
-            InputStream inputStream = connectHtml.getInputStream();
+            InputStream inputStream = connection.getInputStream();
             // decodeStream returns null for data it cannot decode, so null can also mean the
             // response was not an image.
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-
-            return bitmap;
+            return BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            if (connectHtml != null) {
-                connectHtml.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }
@@ -49,23 +47,21 @@ public class ImageDownloader {
      */
     public static Bitmap downloadBitmapAlt(String imageLinkAlt) {
 
-        HttpURLConnection connectHtml = null;
+        HttpURLConnection connection = null;
         try {
             URL imageUrl = new URL(imageLinkAlt);
-            connectHtml = (HttpURLConnection) imageUrl.openConnection();
-            connectHtml.setDoInput(true);
-            connectHtml.connect();
+            connection = (HttpURLConnection) imageUrl.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
 
-            InputStream inputStream = connectHtml.getInputStream();
-            Bitmap bmap = BitmapFactory.decodeStream(inputStream);
-
-            return bmap;
+            InputStream inputStream = connection.getInputStream();
+            return BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            if (connectHtml != null) {
-                connectHtml.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }
