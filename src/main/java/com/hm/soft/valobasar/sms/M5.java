@@ -422,10 +422,10 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             case R.id.more:
                 // Both market: links open in the store app, or on the store's web site where no
                 // installed app handles that scheme.
-                MarketLinks.open(this, new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample Studio")));
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio")));
                 break;
             case R.id.rate:
-                MarketLinks.open(this, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.hm.soft.valobasar.sms")));
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hm.soft.valobasar.sms")));
                 break;
             case R.id.share:
                 shareApp();

@@ -425,7 +425,7 @@ public class M8 extends android.support.v7.app.AppCompatActivity {
         // not true.
         switch (item.getItemId()) {
             case R.id.more:
-                MarketLinks.open(this, new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Apps")));
+                MarketLinks.open(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps")));
                 break;
             case R.id.share:
                 shareApp();

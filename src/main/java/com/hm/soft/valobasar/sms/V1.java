@@ -322,7 +322,7 @@ public class V1 extends AppCompatActivity {
                 String copy1 = textView1.getText().toString();
                 // The label "text" is only the clip's description. What lands on the clipboard is
                 // the string field.
-                clipData = clipData.newPlainText("text",firstText);
+                clipData = ClipData.newPlainText("text",firstText);
                 clipboardManager.setPrimaryClip(clipData);
                 // Every row shows the same short confirmation toast.
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -352,7 +352,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy2 = textView2.getText().toString();
-                clipData = clipData.newPlainText("text",secondText);
+                clipData = ClipData.newPlainText("text",secondText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -378,7 +378,7 @@ public class V1 extends AppCompatActivity {
 
 
                 String copy3 = textView3.getText().toString();
-                clipData = clipData.newPlainText("text",thirdText);
+                clipData = ClipData.newPlainText("text",thirdText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -403,7 +403,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy4 = textView4.getText().toString();
-                clipData = clipData.newPlainText("text",fourthText);
+                clipData = ClipData.newPlainText("text",fourthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -428,7 +428,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy5 = textView5.getText().toString();
-                clipData = clipData.newPlainText("text",fifthText);
+                clipData = ClipData.newPlainText("text",fifthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -453,7 +453,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy6 = textView6.getText().toString();
-                clipData = clipData.newPlainText("text",sixthText);
+                clipData = ClipData.newPlainText("text",sixthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -478,7 +478,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy7 = textView7.getText().toString();
-                clipData = clipData.newPlainText("text",seventhText);
+                clipData = ClipData.newPlainText("text",seventhText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -503,7 +503,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy8 = textView8.getText().toString();
-                clipData = clipData.newPlainText("text",eighthText);
+                clipData = ClipData.newPlainText("text",eighthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -528,7 +528,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy9 = textView9.getText().toString();
-                clipData = clipData.newPlainText("text",ninthText);
+                clipData = ClipData.newPlainText("text",ninthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
@@ -553,7 +553,7 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 String copy10 = textView10.getText().toString();
-                clipData = clipData.newPlainText("text",tenthText);
+                clipData = ClipData.newPlainText("text",tenthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
