@@ -115,8 +115,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                 Set<String> keys = extras.keySet();
                 for (String key : keys) {
                     if (key.equals("link")) {
-                        String GiveYourfeedback = getIntent().getExtras().getString(key);
-                        Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(GiveYourfeedback));
+                        String link = getIntent().getExtras().getString(key);
+                        Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                         linkIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                         startActivity(linkIntent);
                         // finish() only marks the activity to close, so the rest of onCreate still
