@@ -77,12 +77,12 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
                 }
                 facebookAdView = new AdView(getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 // Find the Ad Container
-                final LinearLayout layout10 = findViewById(R.id.adViewStartApp);
+                final LinearLayout layout = findViewById(R.id.adViewStartApp);
                 // Add the ad view to your activity layout
-                layout10.removeAllViews();
-                // layout10 is captured as final so onAdLoaded can reveal this same container once
+                layout.removeAllViews();
+                // layout is captured as final so onAdLoaded can reveal this same container once
                 // the Facebook banner fills.
-                layout10.addView(facebookAdView);
+                layout.addView(facebookAdView);
                 facebookAdView.setAdListener(new AbstractAdListener() {
 
                     // Last step of the chain: when Facebook also fails, a StartApp banner is added
@@ -99,7 +99,7 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
                                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                                         RelativeLayout.LayoutParams.WRAP_CONTENT);
                         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                        params.addRule((RelativeLayout.ALIGN_PARENT_BOTTOM));
+                        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         adContainer.addView(startAppBanner, params);
                         // The container is shown as soon as the StartApp banner is added, without
                         // waiting for that banner to load.
@@ -111,7 +111,7 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
                     public void onAdLoaded(Ad ad) {
                         // The Facebook container is revealed only after its ad has actually
                         // loaded, so an empty slot is not shown.
-                        layout10.setVisibility(View.VISIBLE);
+                        layout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -150,30 +150,28 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         // Each message row uses the same ids: sN is the text, copyN copies it and sendN shares it.
         // Both buttons read the text when clicked, so any later change to the TextView is what
         // gets copied or sent.
-        TextView copyText1 = findViewById(R.id.s1);
-        final TextView t1 = copyText1;
-        LinearLayout link = findViewById(R.id.copy1);
+        final TextView copyText1 = findViewById(R.id.s1);
+        LinearLayout copy1 = findViewById(R.id.copy1);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link.setOnClickListener(new View.OnClickListener() {
+        copy1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t1.getText().toString();
+                String text = copyText1.getText().toString();
                 // "text" is only the clip's label; pasting uses the message string. An empty
                 // message still gets copied as an empty clip.
-                clipData = ClipData.newPlainText("text", nmm);
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 // The toast appears only after setPrimaryClip has returned.
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
             }
         });
 
-        TextView further1 = findViewById(R.id.s1);
-        final TextView f1 = further1;
-        LinearLayout further = findViewById(R.id.send1);
+        final TextView sendText1 = findViewById(R.id.s1);
+        LinearLayout send1 = findViewById(R.id.send1);
 
 
-        further.setOnClickListener(new View.OnClickListener() {
+        send1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f1.getText().toString();
+                String msg = sendText1.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -183,28 +181,26 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        TextView copyText2 = findViewById(R.id.s2);
-        final TextView t2 = copyText2;
-        LinearLayout link2 = findViewById(R.id.copy2);
+        final TextView copyText2 = findViewById(R.id.s2);
+        LinearLayout copy2 = findViewById(R.id.copy2);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link2.setOnClickListener(new View.OnClickListener() {
+        copy2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t2.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText2.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
             }
         });
 
-        TextView further2 = findViewById(R.id.s2);
-        final TextView f2 = further2;
-        LinearLayout further3 = findViewById(R.id.send2);
+        final TextView sendText2 = findViewById(R.id.s2);
+        LinearLayout send2 = findViewById(R.id.send2);
 
 
-        further3.setOnClickListener(new View.OnClickListener() {
+        send2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f2.getText().toString();
+                String msg = sendText2.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -212,29 +208,27 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        TextView copyText3 = findViewById(R.id.s3);
-        final TextView t3 = copyText3;
+        final TextView copyText3 = findViewById(R.id.s3);
 
-        LinearLayout link3 = findViewById(R.id.copy3);
+        LinearLayout copy3 = findViewById(R.id.copy3);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link3.setOnClickListener(new View.OnClickListener() {
+        copy3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t3.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText3.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
             }
         });
 
-        TextView further4 = findViewById(R.id.s3);
-        final TextView f4 = further4;
-        LinearLayout further5 = findViewById(R.id.send3);
+        final TextView sendText3 = findViewById(R.id.s3);
+        LinearLayout send3 = findViewById(R.id.send3);
 
 
-        further5.setOnClickListener(new View.OnClickListener() {
+        send3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f4.getText().toString();
+                String msg = sendText3.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -242,15 +236,14 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        TextView copyText4 = findViewById(R.id.s4);
-        final TextView t4 = copyText4;
+        final TextView copyText4 = findViewById(R.id.s4);
 
-        LinearLayout link4 = findViewById(R.id.copy4);
+        LinearLayout copy4 = findViewById(R.id.copy4);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link4.setOnClickListener(new View.OnClickListener() {
+        copy4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t4.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText4.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
@@ -258,14 +251,13 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView further6 = findViewById(R.id.s4);
-        final TextView f6 = further6;
-        LinearLayout further7 = findViewById(R.id.send4);
+        final TextView sendText4 = findViewById(R.id.s4);
+        LinearLayout send4 = findViewById(R.id.send4);
 
 
-        further7.setOnClickListener(new View.OnClickListener() {
+        send4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f6.getText().toString();
+                String msg = sendText4.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
@@ -275,15 +267,14 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView copyText5 = findViewById(R.id.s5);
-        final TextView t5 = copyText5;
+        final TextView copyText5 = findViewById(R.id.s5);
 
-        LinearLayout link5 = findViewById(R.id.copy5);
+        LinearLayout copy5 = findViewById(R.id.copy5);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link5.setOnClickListener(new View.OnClickListener() {
+        copy5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t5.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText5.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
@@ -291,14 +282,13 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView further8 = findViewById(R.id.s5);
-        final TextView f8 = further8;
-        LinearLayout further9 = findViewById(R.id.send5);
+        final TextView sendText5 = findViewById(R.id.s5);
+        LinearLayout send5 = findViewById(R.id.send5);
 
 
-        further9.setOnClickListener(new View.OnClickListener() {
+        send5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f8.getText().toString();
+                String msg = sendText5.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -307,15 +297,14 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView copyText6 = findViewById(R.id.s6);
-        final TextView t6 = copyText6;
+        final TextView copyText6 = findViewById(R.id.s6);
 
-        LinearLayout link6 = findViewById(R.id.copy6);
+        LinearLayout copy6 = findViewById(R.id.copy6);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link6.setOnClickListener(new View.OnClickListener() {
+        copy6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t6.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText6.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
@@ -323,14 +312,13 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView further10 = findViewById(R.id.s6);
-        final TextView f10 = further10;
-        LinearLayout further11 = findViewById(R.id.send6);
+        final TextView sendText6 = findViewById(R.id.s6);
+        LinearLayout send6 = findViewById(R.id.send6);
 
 
-        further11.setOnClickListener(new View.OnClickListener() {
+        send6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f10.getText().toString();
+                String msg = sendText6.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -339,15 +327,14 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView copyText7 = findViewById(R.id.s7);
-        final TextView t7 = copyText7;
+        final TextView copyText7 = findViewById(R.id.s7);
 
-        LinearLayout link7 = findViewById(R.id.copy7);
+        LinearLayout copy7 = findViewById(R.id.copy7);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link7.setOnClickListener(new View.OnClickListener() {
+        copy7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t7.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText7.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
@@ -355,14 +342,13 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView further12 = findViewById(R.id.s7);
-        final TextView f12 = further12;
-        LinearLayout further13 = findViewById(R.id.send7);
+        final TextView sendText7 = findViewById(R.id.s7);
+        LinearLayout send7 = findViewById(R.id.send7);
 
 
-        further13.setOnClickListener(new View.OnClickListener() {
+        send7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f12.getText().toString();
+                String msg = sendText7.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -371,29 +357,27 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView copyText8 = findViewById(R.id.s8);
-        final TextView t8 = copyText8;
+        final TextView copyText8 = findViewById(R.id.s8);
 
-        LinearLayout link8 = findViewById(R.id.copy8);
+        LinearLayout copy8 = findViewById(R.id.copy8);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link8.setOnClickListener(new View.OnClickListener() {
+        copy8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t8.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText8.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
             }
         });
 
-        TextView further14 = findViewById(R.id.s8);
-        final TextView f14 = further14;
-        LinearLayout further15 = findViewById(R.id.send8);
+        final TextView sendText8 = findViewById(R.id.s8);
+        LinearLayout send8 = findViewById(R.id.send8);
 
 
-        further15.setOnClickListener(new View.OnClickListener() {
+        send8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f14.getText().toString();
+                String msg = sendText8.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -401,15 +385,14 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        TextView copyText9 = findViewById(R.id.s9);
-        final TextView t9 = copyText9;
+        final TextView copyText9 = findViewById(R.id.s9);
 
-        LinearLayout link9 = findViewById(R.id.copy9);
+        LinearLayout copy9 = findViewById(R.id.copy9);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link9.setOnClickListener(new View.OnClickListener() {
+        copy9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t9.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText9.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
@@ -417,14 +400,13 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        TextView further16 = findViewById(R.id.s9);
-        final TextView f16 = further16;
-        LinearLayout further17 = findViewById(R.id.send9);
+        final TextView sendText9 = findViewById(R.id.s9);
+        LinearLayout send9 = findViewById(R.id.send9);
 
 
-        further17.setOnClickListener(new View.OnClickListener() {
+        send9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f16.getText().toString();
+                String msg = sendText9.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -432,29 +414,27 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        TextView copyText10 = findViewById(R.id.s10);
-        final TextView t10 = copyText10;
+        final TextView copyText10 = findViewById(R.id.s10);
 
-        LinearLayout link10 = findViewById(R.id.copy10);
+        LinearLayout copy10 = findViewById(R.id.copy10);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        link10.setOnClickListener(new View.OnClickListener() {
+        copy10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nmm = t10.getText().toString();
-                clipData = ClipData.newPlainText("text", nmm);
+                String text = copyText10.getText().toString();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "মেসেজ টি কপি  হয়েছে", Toast.LENGTH_SHORT).show();
 
             }
         });
 
-        TextView further18 = findViewById(R.id.s10);
-        final TextView f18 = further18;
-        LinearLayout further19 = findViewById(R.id.send10);
+        final TextView sendText10 = findViewById(R.id.s10);
+        LinearLayout send10 = findViewById(R.id.send10);
 
 
-        further19.setOnClickListener(new View.OnClickListener() {
+        send10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String msg = f18.getText().toString();
+                String msg = sendText10.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, msg);
@@ -464,7 +444,7 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
     }
 
     /**
-     * Shares a store link to this app's own package as plain text. It is called only from the
+     * Shares a store copy1 to this app's own package as plain text. It is called only from the
      * share menu item.
      */
     private void shareApp() {
@@ -495,16 +475,16 @@ public class M10 extends android.support.v7.app.AppCompatActivity {
             case R.id.rate:
 
 
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hm.soft.valobasar.sms"));
-                MarketLinks.open(this, i);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hm.soft.valobasar.sms"));
+                MarketLinks.open(this, rateIntent);
 
                 break;
             case R.id.more:
 
                 // Opens a store search for the publisher's other apps. Like the rate item, it
                 // falls back to the web site without an app that handles market: URIs.
-                Intent of = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps"));
-                MarketLinks.open(this, of);
+                Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps"));
+                MarketLinks.open(this, moreIntent);
                 break;
 
             case R.id.share:
