@@ -227,8 +227,6 @@ public class V1 extends AppCompatActivity {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
 
-        // Looks up the same id as textView1, so both names refer to one view.
-        final TextView sendTextView1 = (TextView) findViewById(R.id.s1);
         ImageButton send1 = (ImageButton) findViewById(R.id.send1);
 
 
@@ -237,28 +235,24 @@ public class V1 extends AppCompatActivity {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
 
-        final TextView sendTextView2 = (TextView) findViewById(R.id.s2);
         ImageButton send2 = (ImageButton) findViewById(R.id.send2);
 
 
         final TextView textView3 = (TextView) findViewById(R.id.s3);
         ImageButton copy3 = (ImageButton) findViewById(R.id.copy3);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView3 = (TextView) findViewById(R.id.s3);
         ImageButton send3 = (ImageButton) findViewById(R.id.send3);
 
 
         final TextView textView4 = (TextView) findViewById(R.id.s4);
         ImageButton copy4 = (ImageButton) findViewById(R.id.copy4);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView4 = (TextView) findViewById(R.id.s4);
         ImageButton send4 = (ImageButton) findViewById(R.id.send4);
 
 
         final TextView textView5 = (TextView) findViewById(R.id.s5);
         ImageButton copy5 = (ImageButton) findViewById(R.id.copy5);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView5 = (TextView) findViewById(R.id.s5);
         ImageButton send5 = (ImageButton) findViewById(R.id.send5);
 
 
@@ -266,7 +260,6 @@ public class V1 extends AppCompatActivity {
         final TextView textView6 = (TextView) findViewById(R.id.s6);
         ImageButton copy6 = (ImageButton) findViewById(R.id.copy6);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView6 = (TextView) findViewById(R.id.s6);
         ImageButton send6 = (ImageButton) findViewById(R.id.send6);
 
 
@@ -274,21 +267,18 @@ public class V1 extends AppCompatActivity {
         final TextView textView7 = (TextView) findViewById(R.id.s7);
         ImageButton copy7 = (ImageButton) findViewById(R.id.copy7);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView7 = (TextView) findViewById(R.id.s7);
         ImageButton send7 = (ImageButton) findViewById(R.id.send7);
 
 
         final TextView textView8 = (TextView) findViewById(R.id.s8);
         ImageButton copy8 = (ImageButton) findViewById(R.id.copy8);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView8 = (TextView) findViewById(R.id.s8);
         ImageButton send8 = (ImageButton) findViewById(R.id.send8);
 
 
         final TextView textView9 = (TextView) findViewById(R.id.s9);
         ImageButton copy9 = (ImageButton) findViewById(R.id.copy9);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView9 = (TextView) findViewById(R.id.s9);
         ImageButton send9 = (ImageButton) findViewById(R.id.send9);
 
 
@@ -296,7 +286,6 @@ public class V1 extends AppCompatActivity {
         final TextView textView10 = (TextView) findViewById(R.id.s10);
         ImageButton copy10 = (ImageButton) findViewById(R.id.copy10);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView sendTextView10 = (TextView) findViewById(R.id.s10);
         ImageButton send10 = (ImageButton) findViewById(R.id.send10);
 
 
@@ -319,7 +308,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy1 = textView1.getText().toString();
                 // The label "text" is only the clip's description. What lands on the clipboard is
                 // the string field.
                 clipData = ClipData.newPlainText("text",firstText);
@@ -333,8 +321,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String copy1 = sendTextView1.getText().toString();
 
                 // ACTION_SEND with the text/plain type lets any app that accepts plain text
                 // receive the message.
@@ -351,7 +337,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy2 = textView2.getText().toString();
                 clipData = ClipData.newPlainText("text",secondText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -362,8 +347,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send2 = sendTextView2.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -377,7 +360,6 @@ public class V1 extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                String copy3 = textView3.getText().toString();
                 clipData = ClipData.newPlainText("text",thirdText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -388,8 +370,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String copy3 = sendTextView3.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -402,7 +382,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy4 = textView4.getText().toString();
                 clipData = ClipData.newPlainText("text",fourthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -413,8 +392,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send4 = sendTextView4.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -427,7 +404,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy5 = textView5.getText().toString();
                 clipData = ClipData.newPlainText("text",fifthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -438,8 +414,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send5 = sendTextView5.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -452,7 +426,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy6 = textView6.getText().toString();
                 clipData = ClipData.newPlainText("text",sixthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -463,8 +436,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send6 = sendTextView6.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -477,7 +448,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy7 = textView7.getText().toString();
                 clipData = ClipData.newPlainText("text",seventhText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -488,8 +458,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send7 = sendTextView7.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -502,7 +470,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy8 = textView8.getText().toString();
                 clipData = ClipData.newPlainText("text",eighthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -513,8 +480,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send8 = sendTextView8.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -527,7 +492,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy9 = textView9.getText().toString();
                 clipData = ClipData.newPlainText("text",ninthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -538,8 +502,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send9 = sendTextView9.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -552,7 +514,6 @@ public class V1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String copy10 = textView10.getText().toString();
                 clipData = ClipData.newPlainText("text",tenthText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -563,8 +524,6 @@ public class V1 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
-                String send10 = sendTextView10.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");

@@ -215,62 +215,52 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         // getSystemService returns the same clipboard service on every call, so the repeated
         // assignments below leave this field unchanged in effect.
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView2 = (TextView) findViewById(R.id.s1);
         final ImageButton shareButton1 = (ImageButton) findViewById(R.id.send1);
 
 
         final TextView textView3 = (TextView) findViewById(R.id.s2);
         final ImageButton copyButton2 = (ImageButton) findViewById(R.id.copy2);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView4 = (TextView) findViewById(R.id.s2);
         final ImageButton shareButton2 = (ImageButton) findViewById(R.id.send2);
 
         final TextView textView5 = (TextView) findViewById(R.id.s3);
         final ImageButton copyButton3 = (ImageButton) findViewById(R.id.copy3);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView6 = (TextView) findViewById(R.id.s3);
         final ImageButton shareButton3 = (ImageButton) findViewById(R.id.send3);
 
         final TextView textView7 = (TextView) findViewById(R.id.s4);
         final ImageButton copyButton4 = (ImageButton) findViewById(R.id.copy4);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView8 = (TextView) findViewById(R.id.s4);
         final ImageButton shareButton4 = (ImageButton) findViewById(R.id.send4);
 
         final TextView textView9 = (TextView) findViewById(R.id.s5);
         final ImageButton copyButton5 = (ImageButton) findViewById(R.id.copy5);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView10 = (TextView) findViewById(R.id.s5);
         final ImageButton shareButton5 = (ImageButton) findViewById(R.id.send5);
 
         final TextView textView11 = (TextView) findViewById(R.id.s6);
         final ImageButton copyButton6 = (ImageButton) findViewById(R.id.copy6);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView12 = (TextView) findViewById(R.id.s6);
         final ImageButton shareButton6 = (ImageButton) findViewById(R.id.send6);
 
         final TextView textView13 = (TextView) findViewById(R.id.s7);
         final ImageButton copyButton7 = (ImageButton) findViewById(R.id.copy7);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView15 = (TextView) findViewById(R.id.s7);
         final ImageButton shareButton7 = (ImageButton) findViewById(R.id.send7);
 
         final TextView textView16 = (TextView) findViewById(R.id.s8);
         final ImageButton copyButton8 = (ImageButton) findViewById(R.id.copy8);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView17 = (TextView) findViewById(R.id.s8);
         final ImageButton shareButton8 = (ImageButton) findViewById(R.id.send8);
 
         final TextView textView18 = (TextView) findViewById(R.id.s9);
         final ImageButton copyButton9 = (ImageButton) findViewById(R.id.copy9);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView19 = (TextView) findViewById(R.id.s9);
         final ImageButton shareButton9 = (ImageButton) findViewById(R.id.send9);
 
         final TextView textView20 = (TextView) findViewById(R.id.s10);
         final ImageButton copyButton10 = (ImageButton) findViewById(R.id.copy10);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView textView22 = (TextView) findViewById(R.id.s10);
         final ImageButton shareButton10 = (ImageButton) findViewById(R.id.send10);
 
 
@@ -290,7 +280,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView1.getText().toString();
                 // "text" is only the clip's description label. The clip content is the message
                 // field itself.
                 clipData = ClipData.newPlainText("text", message1);
@@ -305,7 +294,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView2.getText().toString();
                 Intent sendIntent = new Intent();
                 // Plain-text send intent. Any app that accepts text/plain can receive the message.
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -322,7 +310,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView3.getText().toString();
                 clipData = ClipData.newPlainText("text", message2);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -333,7 +320,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView4.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -346,7 +332,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView5.getText().toString();
                 clipData = ClipData.newPlainText("text", message3);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -357,7 +342,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView6.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -370,7 +354,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView7.getText().toString();
                 clipData = ClipData.newPlainText("text", message4);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -381,7 +364,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView8.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -394,7 +376,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView9.getText().toString();
                 clipData = ClipData.newPlainText("text", message5);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -405,7 +386,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView10.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -418,7 +398,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView11.getText().toString();
                 clipData = ClipData.newPlainText("text", message6);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -429,7 +408,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView12.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -442,7 +420,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView13.getText().toString();
                 clipData = ClipData.newPlainText("text", message7);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -453,7 +430,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView15.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -466,7 +442,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView16.getText().toString();
                 clipData = ClipData.newPlainText("text", message8);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -477,7 +452,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView17.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -490,7 +464,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView18.getText().toString();
                 clipData = ClipData.newPlainText("text", message9);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -501,7 +474,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView19.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -514,7 +486,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         copyButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempString = textView20.getText().toString();
                 clipData = ClipData.newPlainText("text", message10);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
@@ -525,7 +496,6 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempString = textView22.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");

@@ -148,74 +148,62 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         adView.loadAd(request);
 
 
-        // message and test point at the same view, s1. The same pairing holds for messageViewN and
-        // testN with sN below.
-        final TextView message = (TextView) findViewById (R.id.s1);
+        final TextView messageView1 = (TextView) findViewById (R.id.s1);
         ImageButton cpy = (ImageButton) findViewById (R.id.copy1);
         // Each of these assignments fetches the same system clipboard service, so the field ends
         // up holding that one service.
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test = (TextView) findViewById (R.id.s1);
         ImageButton share = (ImageButton) findViewById (R.id.send1);
 
         final TextView messageView2 = (TextView) findViewById (R.id.s2);
         ImageButton cpy2 = (ImageButton) findViewById (R.id.copy2);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test2 = (TextView) findViewById (R.id.s2);
         ImageButton share2 = (ImageButton) findViewById (R.id.send2);
 
         final TextView messageView3 = (TextView) findViewById (R.id.s3);
         ImageButton cpy3 = (ImageButton) findViewById (R.id.copy3);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test3 = (TextView) findViewById (R.id.s3);
         ImageButton share3 = (ImageButton) findViewById (R.id.send3);
 
         final TextView messageView4 = (TextView) findViewById (R.id.s4);
         ImageButton cpy4 = (ImageButton) findViewById (R.id.copy4);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test4 = (TextView) findViewById (R.id.s4);
         ImageButton share4 = (ImageButton) findViewById (R.id.send4);
 
         final TextView messageView5 = (TextView) findViewById (R.id.s5);
         ImageButton cpy5 = (ImageButton) findViewById (R.id.copy5);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test5 = (TextView) findViewById (R.id.s5);
         ImageButton share5 = (ImageButton) findViewById (R.id.send5);
 
         final TextView messageView6 = (TextView) findViewById (R.id.s6);
         ImageButton cpy6 = (ImageButton) findViewById (R.id.copy6);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test6 = (TextView) findViewById (R.id.s6);
         ImageButton share6 = (ImageButton) findViewById (R.id.send6);
 
         final TextView messageView7 = (TextView) findViewById (R.id.s7);
         ImageButton cpy7 = (ImageButton) findViewById (R.id.copy7);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test7 = (TextView) findViewById (R.id.s7);
         ImageButton share7 = (ImageButton) findViewById (R.id.send7);
 
         final TextView messageView8 = (TextView) findViewById (R.id.s8);
         ImageButton cpy8 = (ImageButton) findViewById (R.id.copy8);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test8 = (TextView) findViewById (R.id.s8);
         ImageButton share8 = (ImageButton) findViewById (R.id.send8);
 
         final TextView messageView9 = (TextView) findViewById (R.id.s9);
         ImageButton cpy9 = (ImageButton) findViewById (R.id.copy9);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test9 = (TextView) findViewById (R.id.s9);
         ImageButton share9 = (ImageButton) findViewById (R.id.send9);
 
         final TextView messageView10 = (TextView) findViewById (R.id.s10);
         ImageButton cpy10 = (ImageButton) findViewById (R.id.copy10);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView test10 = (TextView) findViewById (R.id.s10);
         ImageButton share10 = (ImageButton) findViewById (R.id.send10);
 
 
         // The text can be set before the listeners are attached, because the listeners read the
         // messageN fields and not the views.
-        message.setText(message1);
+        messageView1.setText(message1);
         messageView2.setText(message2);
         messageView3.setText(message3);
         messageView4.setText(message4);
@@ -229,7 +217,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = message.getText().toString();
                 // The clip label is "text" and the content is the fixed message1. Each copy
                 // replaces whatever was on the system clipboard before.
                 clipData = ClipData.newPlainText("text", message1);
@@ -243,7 +230,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test.getText().toString();
                 // Plain-text send intent carrying message1. Wrapping it in a chooser makes the
                 // user pick a target app each time. If no app accepts text/plain, the chooser
                 // reports that itself instead of startActivity throwing.
@@ -257,7 +243,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView2.getText().toString();
                 // Copies the fixed message2, following the same rule as the first copy button.
                 clipData = ClipData.newPlainText("text", message2);
                 clipboardManager.setPrimaryClip(clipData);
@@ -268,7 +253,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test2.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message2 through the same chooser flow as the first share
@@ -281,7 +265,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView3.getText().toString();
                 // Copies the fixed message3.
                 clipData = ClipData.newPlainText("text", message3);
                 clipboardManager.setPrimaryClip(clipData);
@@ -292,7 +275,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test3.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message3.
@@ -304,7 +286,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView4.getText().toString();
                 // Copies the fixed message4.
                 clipData = ClipData.newPlainText("text", message4);
                 clipboardManager.setPrimaryClip(clipData);
@@ -315,7 +296,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test4.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message4.
@@ -327,7 +307,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView5.getText().toString();
                 // Copies the fixed message5.
                 clipData = ClipData.newPlainText("text", message5);
                 clipboardManager.setPrimaryClip(clipData);
@@ -339,7 +318,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test5.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message5.
@@ -351,7 +329,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView6.getText().toString();
                 // Copies the fixed message6.
                 clipData = ClipData.newPlainText("text", message6);
                 clipboardManager.setPrimaryClip(clipData);
@@ -363,7 +340,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test6.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message6.
@@ -375,7 +351,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView7.getText().toString();
                 // Copies the fixed message7.
                 clipData = ClipData.newPlainText("text", message7);
                 clipboardManager.setPrimaryClip(clipData);
@@ -387,7 +362,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test7.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message7.
@@ -399,7 +373,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView8.getText().toString();
                 // Copies the fixed message8.
                 clipData = ClipData.newPlainText("text", message8);
                 clipboardManager.setPrimaryClip(clipData);
@@ -410,7 +383,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test8.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message8.
@@ -422,7 +394,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView9.getText().toString();
                 // Copies the fixed message9.
                 clipData = ClipData.newPlainText("text", message9);
                 clipboardManager.setPrimaryClip(clipData);
@@ -433,7 +404,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test9.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message9.
@@ -445,7 +415,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         cpy10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageView10.getText().toString();
                 // Copies the fixed message10.
                 clipData = ClipData.newPlainText("text", message10);
                 clipboardManager.setPrimaryClip(clipData);
@@ -456,7 +425,6 @@ public class V3 extends android.support.v7.app.AppCompatActivity {
         share10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = test10.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the fixed message10.

@@ -177,9 +177,6 @@ public class V4 extends AppCompatActivity {
         // Each block below reads the same system service into myClipboard again. The click
         // listeners read the field when clicked, so they all use the last assigned value.
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        // Looks up the same s1 view as t1. The share listener reads from this one and the copy
-        // listener reads from t1.
-        final TextView t11 = (TextView) findViewById(R.id.s1);
         ImageButton i2 = (ImageButton) findViewById(R.id.send1);
 
 
@@ -188,7 +185,6 @@ public class V4 extends AppCompatActivity {
         final TextView t2 = (TextView) findViewById(R.id.s2);
         ImageButton icopy2 = (ImageButton) findViewById(R.id.copy2);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t22 = (TextView) findViewById(R.id.s2);
         ImageButton i22 = (ImageButton) findViewById(R.id.send2);
 
         // 3
@@ -196,54 +192,46 @@ public class V4 extends AppCompatActivity {
         final TextView t3 = (TextView) findViewById(R.id.s3);
         ImageButton icopy3 = (ImageButton) findViewById(R.id.copy3);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t33 = (TextView) findViewById(R.id.s3);
         ImageButton i33 = (ImageButton) findViewById(R.id.send3);
 
         //4
         final TextView t4 = (TextView) findViewById(R.id.s4);
         ImageButton icopy4 = (ImageButton) findViewById(R.id.copy4);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t44 = (TextView) findViewById(R.id.s4);
         ImageButton i44 = (ImageButton) findViewById(R.id.send4);
 
         //5
         final TextView t5 = (TextView) findViewById(R.id.s5);
         ImageButton icopy5 = (ImageButton) findViewById(R.id.copy5);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t55 = (TextView) findViewById(R.id.s5);
         ImageButton i55 = (ImageButton) findViewById(R.id.send5);
 
         //6
         final TextView t6 = (TextView) findViewById(R.id.s6);
         ImageButton icopy6 = (ImageButton) findViewById(R.id.copy6);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t66 = (TextView) findViewById(R.id.s6);
         ImageButton i66 = (ImageButton) findViewById(R.id.send6);
 
         //7
         final TextView t7 = (TextView) findViewById(R.id.s7);
         ImageButton icopy7 = (ImageButton) findViewById(R.id.copy7);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t77 = (TextView) findViewById(R.id.s7);
         ImageButton i77 = (ImageButton) findViewById(R.id.send7);
         //8
         final TextView t8 = (TextView) findViewById(R.id.s8);
         ImageButton icopy8 = (ImageButton) findViewById(R.id.copy8);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t88 = (TextView) findViewById(R.id.s8);
         ImageButton i88 = (ImageButton) findViewById(R.id.send8);
 
         //9
         final TextView t9 = (TextView) findViewById(R.id.s9);
         ImageButton icopy9 = (ImageButton) findViewById(R.id.copy9);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t99 = (TextView) findViewById(R.id.s9);
         ImageButton i99 = (ImageButton) findViewById(R.id.send9);
         //10
         final TextView t10 = (TextView) findViewById(R.id.s10);
         ImageButton icopy10 = (ImageButton) findViewById(R.id.copy10);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView t110 = (TextView) findViewById(R.id.s10);
         ImageButton i110 = (ImageButton) findViewById(R.id.send10);
 
 
@@ -269,11 +257,7 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t1.getText().toString();
-
-                // The clip content is quote1 itself. "text" is only the clip's label, and the text
-                // read from t1 just above is not used.
+                // The clip content is quote1 itself. "text" is only the clip's label.
                 myClip = ClipData.newPlainText("text", quote1);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -291,16 +275,12 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t11.getText().toString();
                 // A plain-text ACTION_SEND, so any app that accepts shared text can receive the
                 // quote.
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
-                // Shares the quote1 field directly, so the text read from t11 above has no effect
-                // on what is sent.
+                // Shares the quote1 field directly, not the text of t1.
                 i.putExtra(Intent.EXTRA_TEXT, quote1);
                 // Wrapping the intent in a chooser makes the app picker appear every time, with
                 // this title, instead of using a remembered default app.
@@ -314,9 +294,6 @@ public class V4 extends AppCompatActivity {
         icopy2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                String text;
-                text = t2.getText().toString();
 
                 myClip = ClipData.newPlainText("text", quote2);
                 myClipboard.setPrimaryClip(myClip);
@@ -332,9 +309,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t22.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -352,9 +326,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t3.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote3);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -369,9 +340,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t33.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -388,9 +356,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t4.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote4);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -405,9 +370,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t44.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -423,9 +385,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t5.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote5);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -440,9 +399,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t55.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -458,9 +414,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t6.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote6);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -475,9 +428,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t66.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -493,9 +443,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t7.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote7);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -510,9 +457,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t77.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -526,9 +470,6 @@ public class V4 extends AppCompatActivity {
         icopy8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                String text;
-                text = t8.getText().toString();
 
                 myClip = ClipData.newPlainText("text", quote8);
                 myClipboard.setPrimaryClip(myClip);
@@ -544,9 +485,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t88.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -562,9 +500,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t9.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote9);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -579,9 +514,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t99.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 
@@ -597,9 +529,6 @@ public class V4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = t10.getText().toString();
-
                 myClip = ClipData.newPlainText("text", quote10);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -614,9 +543,6 @@ public class V4 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String text;
-
-                text = t110.getText().toString();
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
 

@@ -252,9 +252,6 @@ public class V5 extends AppCompatActivity {
         // field when clicked.
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        // s11 uses the same id as s1, so the copy and send handlers for slot 1 refer to one
-        // TextView; the same pairing holds for s22 through s101.
-        final TextView s11 = (TextView) findViewById(R.id.s1);
         ImageButton send1 = (ImageButton) findViewById(R.id.send1);
 
 
@@ -265,7 +262,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s22 = (TextView) findViewById(R.id.s2);
         ImageButton send2 = (ImageButton) findViewById(R.id.send2);
 
 
@@ -275,7 +271,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s33 = (TextView) findViewById(R.id.s3);
         ImageButton send3 = (ImageButton) findViewById(R.id.send3);
 
 
@@ -286,7 +281,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s44 = (TextView) findViewById(R.id.s4);
         ImageButton send4 = (ImageButton) findViewById(R.id.send4);
 
 
@@ -296,7 +290,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s55 = (TextView) findViewById(R.id.s5);
         ImageButton send5 = (ImageButton) findViewById(R.id.send5);
 
 
@@ -307,7 +300,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s66 = (TextView) findViewById(R.id.s6);
         ImageButton send6 = (ImageButton) findViewById(R.id.send6);
 
 
@@ -318,7 +310,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s77 = (TextView) findViewById(R.id.s7);
         ImageButton send7 = (ImageButton) findViewById(R.id.send7);
 
 
@@ -329,7 +320,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s88 = (TextView) findViewById(R.id.s8);
         ImageButton send8 = (ImageButton) findViewById(R.id.send8);
 
 
@@ -340,7 +330,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s99 = (TextView) findViewById(R.id.s9);
         ImageButton send9 = (ImageButton) findViewById(R.id.send9);
 
 
@@ -349,7 +338,6 @@ public class V5 extends AppCompatActivity {
 
         clipboardManager =
                 (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        final TextView s101 = (TextView) findViewById(R.id.s10);
         ImageButton send10 = (ImageButton) findViewById(R.id.send10);
 
 
@@ -372,9 +360,8 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The value read here is discarded; the clipboard gets the field string, so any
-                // change made to the TextView never reaches the clipboard.
-                s1.getText().toString();
+                // The clipboard gets the field string, so any change made to the TextView never
+                // reaches the clipboard.
                 // "text" is the clip's label, not its content.
                 clipData = ClipData.newPlainText("text", coupleMessage);
                 clipboardManager.setPrimaryClip(clipData);
@@ -388,13 +375,11 @@ public class V5 extends AppCompatActivity {
         send1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s11.getText().toString();
                 // ACTION_SEND with text/plain lets any app that accepts plain text receive the
                 // message; the chooser makes the user pick one every time.
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
-                // The shared text comes from the field, not from s11, for the same reason as in
-                // the copy handler.
+                // The shared text comes from the field, as in the copy handler.
                 i.putExtra(Intent.EXTRA_TEXT, coupleMessage);
                 startActivity(Intent.createChooser(i, "Share via " + "Sample Studio"));
             }
@@ -411,7 +396,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s2.getText().toString();
                 clipData = ClipData.newPlainText("text", mirageMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -422,7 +406,6 @@ public class V5 extends AppCompatActivity {
         send2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s22.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, mirageMessage);
@@ -442,7 +425,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s3.getText().toString();
                 clipData = ClipData.newPlainText("text", darlingMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -453,7 +435,6 @@ public class V5 extends AppCompatActivity {
         send3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s33.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, darlingMessage);
@@ -471,7 +452,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s4.getText().toString();
                 clipData = ClipData.newPlainText("text", bouquetMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -482,7 +462,6 @@ public class V5 extends AppCompatActivity {
         send4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s44.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, bouquetMessage);
@@ -501,7 +480,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s5.getText().toString();
                 clipData = ClipData.newPlainText("text", darkEyesMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -512,7 +490,6 @@ public class V5 extends AppCompatActivity {
         send5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s55.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, darkEyesMessage);
@@ -530,7 +507,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s6.getText().toString();
                 clipData = ClipData.newPlainText("text", everythingMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -541,7 +517,6 @@ public class V5 extends AppCompatActivity {
         send6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s66.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, everythingMessage);
@@ -559,7 +534,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s7.getText().toString();
                 clipData = ClipData.newPlainText("text", skipBeatMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -570,7 +544,6 @@ public class V5 extends AppCompatActivity {
         send7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s77.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, skipBeatMessage);
@@ -588,7 +561,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s8.getText().toString();
                 clipData = ClipData.newPlainText("text", skyNameMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -599,7 +571,6 @@ public class V5 extends AppCompatActivity {
         send8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s88.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, skyNameMessage);
@@ -617,7 +588,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s9.getText().toString();
                 clipData = ClipData.newPlainText("text", breathMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -628,7 +598,6 @@ public class V5 extends AppCompatActivity {
         send9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s99.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, breathMessage);
@@ -646,7 +615,6 @@ public class V5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                s10.getText().toString();
                 clipData = ClipData.newPlainText("text", treasureMessage);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT)
@@ -657,7 +625,6 @@ public class V5 extends AppCompatActivity {
         send10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s101.getText().toString();
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, treasureMessage);

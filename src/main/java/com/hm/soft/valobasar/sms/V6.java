@@ -142,59 +142,48 @@ public class V6 extends AppCompatActivity {
         adView.loadAd(new AdRequest.Builder().build());
 
 
-        // Each row pairs TextView sN with buttons copyN and sendN; sendViewN looks up the same
-        // view as sN.
+        // Each row pairs TextView sN with buttons copyN and sendN.
         final TextView s1 = (TextView) findViewById(R.id.s1);
         final ImageButton copy1 = (ImageButton) findViewById(R.id.copy1);
         // One ClipboardManager serves all ten copy handlers; it is a field so the listeners can
         // use it.
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView1 = (TextView) findViewById(R.id.s1);
         final ImageButton send1 = (ImageButton) findViewById(R.id.send1);
         final TextView s2 = (TextView) findViewById(R.id.s2);
         final ImageButton copy2 = (ImageButton) findViewById(R.id.copy2);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView2 = (TextView) findViewById(R.id.s2);
         final ImageButton send2 = (ImageButton) findViewById(R.id.send2);
         final TextView s3 = (TextView) findViewById(R.id.s3);
         final ImageButton copy3 = (ImageButton) findViewById(R.id.copy3);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView3 = (TextView) findViewById(R.id.s3);
         final ImageButton send3 = (ImageButton) findViewById(R.id.send3);
         final TextView s4 = (TextView) findViewById(R.id.s4);
         final ImageButton copy4 = (ImageButton) findViewById(R.id.copy4);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView4 = (TextView) findViewById(R.id.s4);
         final ImageButton send4 = (ImageButton) findViewById(R.id.send4);
         final TextView s5 = (TextView) findViewById(R.id.s5);
         final ImageButton copy5 = (ImageButton) findViewById(R.id.copy5);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView5 = (TextView) findViewById(R.id.s5);
         final ImageButton send5 = (ImageButton) findViewById(R.id.send5);
         final TextView s6 = (TextView) findViewById(R.id.s6);
         final ImageButton copy6 = (ImageButton) findViewById(R.id.copy6);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView6 = (TextView) findViewById(R.id.s6);
         final ImageButton send6 = (ImageButton) findViewById(R.id.send6);
         final TextView s7 = (TextView) findViewById(R.id.s7);
         final ImageButton copy7 = (ImageButton) findViewById(R.id.copy7);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView7 = (TextView) findViewById(R.id.s7);
         final ImageButton send7 = (ImageButton) findViewById(R.id.send7);
         final TextView s8 = (TextView) findViewById(R.id.s8);
         final ImageButton copy8 = (ImageButton) findViewById(R.id.copy8);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView8 = (TextView) findViewById(R.id.s8);
         final ImageButton send8 = (ImageButton) findViewById(R.id.send8);
         final TextView s9 = (TextView) findViewById(R.id.s9);
         final ImageButton copy9 = (ImageButton) findViewById(R.id.copy9);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView9 = (TextView) findViewById(R.id.s9);
         final ImageButton send9 = (ImageButton) findViewById(R.id.send9);
         final TextView s10 = (TextView) findViewById(R.id.s10);
         final ImageButton copy10 = (ImageButton) findViewById(R.id.copy10);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final TextView sendView10 = (TextView) findViewById(R.id.s10);
         final ImageButton send10 = (ImageButton) findViewById(R.id.send10);
 
 
@@ -213,7 +202,6 @@ public class V6 extends AppCompatActivity {
         copy1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s1.getText().toString();
                 // Copies the message field under the plain-text label "text"; setPrimaryClip
                 // replaces whatever the clipboard held.
                 clipData = ClipData.newPlainText("text", message1);
@@ -227,7 +215,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView1.getText().toString();
                 // ACTION_SEND with text/plain lets any app that accepts shared text receive the
                 // message; the chooser asks each time instead of using a default app.
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -242,7 +229,6 @@ public class V6 extends AppCompatActivity {
         copy2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s2.getText().toString();
                 clipData = ClipData.newPlainText("text", message2);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -253,7 +239,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView2.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message2);
@@ -264,7 +249,6 @@ public class V6 extends AppCompatActivity {
         copy3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s3.getText().toString();
                 clipData = ClipData.newPlainText("text", message3);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -275,7 +259,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView3.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message3);
@@ -286,7 +269,6 @@ public class V6 extends AppCompatActivity {
         copy4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s4.getText().toString();
                 clipData = ClipData.newPlainText("text", message4);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -297,7 +279,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView4.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message4);
@@ -308,7 +289,6 @@ public class V6 extends AppCompatActivity {
         copy5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s5.getText().toString();
                 clipData = ClipData.newPlainText("text", message5);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -319,7 +299,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView5.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message5);
@@ -330,7 +309,6 @@ public class V6 extends AppCompatActivity {
         copy6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s6.getText().toString();
                 clipData = ClipData.newPlainText("text", message6);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -341,7 +319,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView6.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message6);
@@ -352,7 +329,6 @@ public class V6 extends AppCompatActivity {
         copy7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s7.getText().toString();
                 clipData = ClipData.newPlainText("text", message7);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -363,7 +339,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView7.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message7);
@@ -374,7 +349,6 @@ public class V6 extends AppCompatActivity {
         copy8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s8.getText().toString();
                 clipData = ClipData.newPlainText("text", message8);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -385,7 +359,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView8.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message8);
@@ -396,7 +369,6 @@ public class V6 extends AppCompatActivity {
         copy9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s9.getText().toString();
                 clipData = ClipData.newPlainText("text", message9);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -407,7 +379,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView9.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message9);
@@ -418,7 +389,6 @@ public class V6 extends AppCompatActivity {
         copy10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String copyText = s10.getText().toString();
                 clipData = ClipData.newPlainText("text", message10);
                 clipboardManager.setPrimaryClip(clipData);
 
@@ -429,7 +399,6 @@ public class V6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String sendText = sendView10.getText().toString();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message10);
