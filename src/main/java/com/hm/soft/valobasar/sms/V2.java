@@ -210,7 +210,7 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         // Each card N uses three ids: sN for the text, copyN and sendN for the buttons, with N
         // from 1 to 10. If any id is missing from the layout, findViewById returns null and the
         // matching setter below throws.
-        final TextView textView1 = (TextView) findViewById(R.id.s1);
+        final TextView messageView1 = (TextView) findViewById(R.id.s1);
         final ImageButton copyButton1 = (ImageButton) findViewById(R.id.copy1);
         // getSystemService returns the same clipboard service on every call, so the repeated
         // assignments below leave this field unchanged in effect.
@@ -218,47 +218,47 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
         final ImageButton shareButton1 = (ImageButton) findViewById(R.id.send1);
 
 
-        final TextView textView3 = (TextView) findViewById(R.id.s2);
+        final TextView messageView2 = (TextView) findViewById(R.id.s2);
         final ImageButton copyButton2 = (ImageButton) findViewById(R.id.copy2);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton2 = (ImageButton) findViewById(R.id.send2);
 
-        final TextView textView5 = (TextView) findViewById(R.id.s3);
+        final TextView messageView3 = (TextView) findViewById(R.id.s3);
         final ImageButton copyButton3 = (ImageButton) findViewById(R.id.copy3);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton3 = (ImageButton) findViewById(R.id.send3);
 
-        final TextView textView7 = (TextView) findViewById(R.id.s4);
+        final TextView messageView4 = (TextView) findViewById(R.id.s4);
         final ImageButton copyButton4 = (ImageButton) findViewById(R.id.copy4);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton4 = (ImageButton) findViewById(R.id.send4);
 
-        final TextView textView9 = (TextView) findViewById(R.id.s5);
+        final TextView messageView5 = (TextView) findViewById(R.id.s5);
         final ImageButton copyButton5 = (ImageButton) findViewById(R.id.copy5);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton5 = (ImageButton) findViewById(R.id.send5);
 
-        final TextView textView11 = (TextView) findViewById(R.id.s6);
+        final TextView messageView6 = (TextView) findViewById(R.id.s6);
         final ImageButton copyButton6 = (ImageButton) findViewById(R.id.copy6);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton6 = (ImageButton) findViewById(R.id.send6);
 
-        final TextView textView13 = (TextView) findViewById(R.id.s7);
+        final TextView messageView7 = (TextView) findViewById(R.id.s7);
         final ImageButton copyButton7 = (ImageButton) findViewById(R.id.copy7);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton7 = (ImageButton) findViewById(R.id.send7);
 
-        final TextView textView16 = (TextView) findViewById(R.id.s8);
+        final TextView messageView8 = (TextView) findViewById(R.id.s8);
         final ImageButton copyButton8 = (ImageButton) findViewById(R.id.copy8);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton8 = (ImageButton) findViewById(R.id.send8);
 
-        final TextView textView18 = (TextView) findViewById(R.id.s9);
+        final TextView messageView9 = (TextView) findViewById(R.id.s9);
         final ImageButton copyButton9 = (ImageButton) findViewById(R.id.copy9);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton9 = (ImageButton) findViewById(R.id.send9);
 
-        final TextView textView20 = (TextView) findViewById(R.id.s10);
+        final TextView messageView10 = (TextView) findViewById(R.id.s10);
         final ImageButton copyButton10 = (ImageButton) findViewById(R.id.copy10);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ImageButton shareButton10 = (ImageButton) findViewById(R.id.send10);
@@ -266,16 +266,16 @@ public class V2 extends android.support.v7.app.AppCompatActivity {
 
         // Card sN shows messageN, and each button pair below must use the same N. For example,
         // copy4 and send4 both use message4, which is the text in s4.
-        textView1.setText(message1);
-        textView3.setText(message2);
-        textView5.setText(message3);
-        textView7.setText(message4);
-        textView9.setText(message5);
-        textView11.setText(message6);
-        textView13.setText(message7);
-        textView16.setText(message8);
-        textView18.setText(message9);
-        textView20.setText(message10);
+        messageView1.setText(message1);
+        messageView2.setText(message2);
+        messageView3.setText(message3);
+        messageView4.setText(message4);
+        messageView5.setText(message5);
+        messageView6.setText(message6);
+        messageView7.setText(message7);
+        messageView8.setText(message8);
+        messageView9.setText(message9);
+        messageView10.setText(message10);
 
         copyButton1.setOnClickListener(new View.OnClickListener() {
             @Override

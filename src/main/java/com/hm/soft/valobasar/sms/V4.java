@@ -173,11 +173,11 @@ public class V4 extends AppCompatActivity {
 
         //1
         final TextView t1 = (TextView) findViewById(R.id.s1);
-        ImageButton icopy = (ImageButton) findViewById(R.id.copy1);
+        ImageButton icopy1 = (ImageButton) findViewById(R.id.copy1);
         // Each block below reads the same system service into myClipboard again. The click
         // listeners read the field when clicked, so they all use the last assigned value.
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i2 = (ImageButton) findViewById(R.id.send1);
+        ImageButton isend1 = (ImageButton) findViewById(R.id.send1);
 
 
         // 2
@@ -185,54 +185,54 @@ public class V4 extends AppCompatActivity {
         final TextView t2 = (TextView) findViewById(R.id.s2);
         ImageButton icopy2 = (ImageButton) findViewById(R.id.copy2);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i22 = (ImageButton) findViewById(R.id.send2);
+        ImageButton isend2 = (ImageButton) findViewById(R.id.send2);
 
         // 3
 
         final TextView t3 = (TextView) findViewById(R.id.s3);
         ImageButton icopy3 = (ImageButton) findViewById(R.id.copy3);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i33 = (ImageButton) findViewById(R.id.send3);
+        ImageButton isend3 = (ImageButton) findViewById(R.id.send3);
 
         //4
         final TextView t4 = (TextView) findViewById(R.id.s4);
         ImageButton icopy4 = (ImageButton) findViewById(R.id.copy4);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i44 = (ImageButton) findViewById(R.id.send4);
+        ImageButton isend4 = (ImageButton) findViewById(R.id.send4);
 
         //5
         final TextView t5 = (TextView) findViewById(R.id.s5);
         ImageButton icopy5 = (ImageButton) findViewById(R.id.copy5);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i55 = (ImageButton) findViewById(R.id.send5);
+        ImageButton isend5 = (ImageButton) findViewById(R.id.send5);
 
         //6
         final TextView t6 = (TextView) findViewById(R.id.s6);
         ImageButton icopy6 = (ImageButton) findViewById(R.id.copy6);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i66 = (ImageButton) findViewById(R.id.send6);
+        ImageButton isend6 = (ImageButton) findViewById(R.id.send6);
 
         //7
         final TextView t7 = (TextView) findViewById(R.id.s7);
         ImageButton icopy7 = (ImageButton) findViewById(R.id.copy7);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i77 = (ImageButton) findViewById(R.id.send7);
+        ImageButton isend7 = (ImageButton) findViewById(R.id.send7);
         //8
         final TextView t8 = (TextView) findViewById(R.id.s8);
         ImageButton icopy8 = (ImageButton) findViewById(R.id.copy8);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i88 = (ImageButton) findViewById(R.id.send8);
+        ImageButton isend8 = (ImageButton) findViewById(R.id.send8);
 
         //9
         final TextView t9 = (TextView) findViewById(R.id.s9);
         ImageButton icopy9 = (ImageButton) findViewById(R.id.copy9);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i99 = (ImageButton) findViewById(R.id.send9);
+        ImageButton isend9 = (ImageButton) findViewById(R.id.send9);
         //10
         final TextView t10 = (TextView) findViewById(R.id.s10);
         ImageButton icopy10 = (ImageButton) findViewById(R.id.copy10);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ImageButton i110 = (ImageButton) findViewById(R.id.send10);
+        ImageButton isend10 = (ImageButton) findViewById(R.id.send10);
 
 
 
@@ -251,7 +251,7 @@ public class V4 extends AppCompatActivity {
 
 
         //1
-        icopy.setOnClickListener(new View.OnClickListener() {
+        icopy1.setOnClickListener(new View.OnClickListener() {
             // Copy listener for quote 1. Blocks 2 to 10 repeat it with the matching view, field
             // and button.
             @Override
@@ -269,7 +269,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i2.setOnClickListener(new View.OnClickListener() {
+        isend1.setOnClickListener(new View.OnClickListener() {
             // Share listener for quote 1. Blocks 2 to 10 repeat it with their own quote field.
             @Override
             public void onClick(View v) {
@@ -304,7 +304,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i22.setOnClickListener(new View.OnClickListener() {
+        isend2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -335,7 +335,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i33.setOnClickListener(new View.OnClickListener() {
+        isend3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -365,7 +365,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i44.setOnClickListener(new View.OnClickListener() {
+        isend4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -394,7 +394,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i55.setOnClickListener(new View.OnClickListener() {
+        isend5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -423,7 +423,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i66.setOnClickListener(new View.OnClickListener() {
+        isend6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -452,7 +452,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i77.setOnClickListener(new View.OnClickListener() {
+        isend7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -480,7 +480,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i88.setOnClickListener(new View.OnClickListener() {
+        isend8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -509,7 +509,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i99.setOnClickListener(new View.OnClickListener() {
+        isend9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -538,7 +538,7 @@ public class V4 extends AppCompatActivity {
 
             }
         });
-        i110.setOnClickListener(new View.OnClickListener() {
+        isend10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -592,15 +592,15 @@ public class V4 extends AppCompatActivity {
             case R.id.more:
                 // Opens a market search for the fixed publisher name in the query, on the store's
                 // web site where no app handles market: URIs.
-                Intent w = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio"));
-                MarketLinks.open(this, w);
+                Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio"));
+                MarketLinks.open(this, moreIntent);
                 break;
 
             case R.id.rate:
                 // Opens this app's own market details page, keyed by the installed package name,
                 // like the shared link above.
-                Intent ir = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                MarketLinks.open(this, ir);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                MarketLinks.open(this, rateIntent);
                 break;
 
         }

@@ -663,8 +663,8 @@ public class V5 extends AppCompatActivity {
             case R.id.rate:
                 // The market scheme asks a store app to open this app's details page, keyed by the
                 // runtime package name.
-                Intent a = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-                MarketLinks.open(this, a);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
+                MarketLinks.open(this, rateIntent);
 
                 break;
 
