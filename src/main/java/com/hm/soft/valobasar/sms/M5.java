@@ -144,12 +144,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view10 = (TextView) findViewById(R.id.s1);
-        LinearLayout button10 = (LinearLayout) findViewById(R.id.send1);
-        button10.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView1 = (TextView) findViewById(R.id.s1);
+        LinearLayout sendButton1 = (LinearLayout) findViewById(R.id.send1);
+        sendButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view10.getText().toString();
+                String text = sendView1.getText().toString();
                 // Plain-text ACTION_SEND with the row's text as EXTRA_TEXT; createChooser makes
                 // the picker appear on every tap instead of reusing a default app.
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -172,12 +172,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view11 = (TextView) findViewById(R.id.s2);
-        LinearLayout button11 = (LinearLayout) findViewById(R.id.send2);
-        button11.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView2 = (TextView) findViewById(R.id.s2);
+        LinearLayout sendButton2 = (LinearLayout) findViewById(R.id.send2);
+        sendButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view11.getText().toString();
+                String text = sendView2.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -198,12 +198,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view12 = (TextView) findViewById(R.id.s3);
-        LinearLayout button12 = (LinearLayout) findViewById(R.id.send3);
-        button12.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView3 = (TextView) findViewById(R.id.s3);
+        LinearLayout sendButton3 = (LinearLayout) findViewById(R.id.send3);
+        sendButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view12.getText().toString();
+                String text = sendView3.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -224,12 +224,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view13 = (TextView) findViewById(R.id.s4);
-        LinearLayout button13 = (LinearLayout) findViewById(R.id.send4);
-        button13.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView4 = (TextView) findViewById(R.id.s4);
+        LinearLayout sendButton4 = (LinearLayout) findViewById(R.id.send4);
+        sendButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view13.getText().toString();
+                String text = sendView4.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -250,12 +250,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view14 = (TextView) findViewById(R.id.s5);
-        LinearLayout button14 = (LinearLayout) findViewById(R.id.send5);
-        button14.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView5 = (TextView) findViewById(R.id.s5);
+        LinearLayout sendButton5 = (LinearLayout) findViewById(R.id.send5);
+        sendButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view14.getText().toString();
+                String text = sendView5.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -276,12 +276,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view15 = (TextView) findViewById(R.id.s6);
-        LinearLayout button15 = (LinearLayout) findViewById(R.id.send6);
-        button15.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView6 = (TextView) findViewById(R.id.s6);
+        LinearLayout sendButton6 = (LinearLayout) findViewById(R.id.send6);
+        sendButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view15.getText().toString();
+                String text = sendView6.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -302,12 +302,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view16 = (TextView) findViewById(R.id.s7);
-        LinearLayout button16 = (LinearLayout) findViewById(R.id.send7);
-        button16.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView7 = (TextView) findViewById(R.id.s7);
+        LinearLayout sendButton7 = (LinearLayout) findViewById(R.id.send7);
+        sendButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view16.getText().toString();
+                String text = sendView7.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -328,12 +328,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view17 = (TextView) findViewById(R.id.s8);
-        LinearLayout button17 = (LinearLayout) findViewById(R.id.send8);
-        button17.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView8 = (TextView) findViewById(R.id.s8);
+        LinearLayout sendButton8 = (LinearLayout) findViewById(R.id.send8);
+        sendButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view17.getText().toString();
+                String text = sendView8.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -354,12 +354,12 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        final TextView view18 = (TextView) findViewById(R.id.s9);
-        LinearLayout button18 = (LinearLayout) findViewById(R.id.send9);
-        button18.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView9 = (TextView) findViewById(R.id.s9);
+        LinearLayout sendButton9 = (LinearLayout) findViewById(R.id.send9);
+        sendButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view18.getText().toString();
+                String text = sendView9.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -367,27 +367,25 @@ public class M5 extends android.support.v7.app.AppCompatActivity {
 
             }});
 
-        // In the tenth pair the local numbering is out of step with the ids: view20 and button20
-        // handle s10/copy10, while view19 and button19 handle send10.
-        final TextView view20 = (TextView) findViewById(R.id.s10);
-        LinearLayout button20 = (LinearLayout) findViewById(R.id.copy10);
+        final TextView view10 = (TextView) findViewById(R.id.s10);
+        LinearLayout button10 = (LinearLayout) findViewById(R.id.copy10);
         clipboardManager = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-        button20.setOnClickListener(new View.OnClickListener() {
+        button10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text10 = view20.getText().toString();
+                String text10 = view10.getText().toString();
                 clipData=ClipData.newPlainText("text",text10);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "\u09ae\u09c7\u09b8\u09c7\u099c \u099f\u09bf \u0995\u09aa\u09bf  \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
             }
         });
 
-        final TextView view19 = (TextView) findViewById(R.id.s10);
-        LinearLayout button19 = (LinearLayout) findViewById(R.id.send10);
-        button19.setOnClickListener(new View.OnClickListener() {
+        final TextView sendView10 = (TextView) findViewById(R.id.s10);
+        LinearLayout sendButton10 = (LinearLayout) findViewById(R.id.send10);
+        sendButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = view19.getText().toString();
+                String text = sendView10.getText().toString();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
